@@ -1,4 +1,4 @@
-// Stands in for the framework runtime's DurationConverter: a number with a unit (ms, s, m, h, d), bare seconds, or ISO-8601.
+// Stands in for the framework runtime's DurationConverter: a number with a unit, bare seconds, or ISO-8601.
 package io.quarkus.runtime.configuration;
 
 import java.time.Duration;

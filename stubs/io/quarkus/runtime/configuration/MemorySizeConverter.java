@@ -1,4 +1,4 @@
-// Stands in for the framework runtime's MemorySizeConverter: a number with an optional K, M, G, T, P or E suffix (powers of 1024).
+// Stands in for the framework runtime's MemorySizeConverter: a number with a K to E suffix, in powers of 1024.
 package io.quarkus.runtime.configuration;
 
 import java.util.regex.Matcher;

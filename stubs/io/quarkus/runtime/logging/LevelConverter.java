@@ -1,4 +1,4 @@
-// Stands in for the framework runtime's LevelConverter: a log level name (TRACE, DEBUG, WARN...) through the log manager.
+// Stands in for the framework runtime's LevelConverter: a log level name, through the log manager.
 package io.quarkus.runtime.logging;
 
 import java.util.logging.Level;
