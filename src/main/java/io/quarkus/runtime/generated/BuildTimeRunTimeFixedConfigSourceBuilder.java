@@ -22,36 +22,36 @@ public final class BuildTimeRunTimeFixedConfigSourceBuilder implements ConfigBui
     static final ConfigSource source;
 
     static {
-        Map<String, String> builder = new HashMap<>();
-        builder.put("quarkus.analytics.disabled", "true");
-        builder.put("quarkus.analytics.timeout", "3000");
-        builder.put("quarkus.application.name", "quarkus-cli");
-        builder.put("quarkus.application.ui-header", "{applicationName} (powered by Quarkus)");
-        builder.put("quarkus.application.version", "3.20.2.1");
-        builder.put("quarkus.jackson.accept-case-insensitive-enums", "false");
-        builder.put("quarkus.jackson.fail-on-empty-beans", "true");
-        builder.put("quarkus.jackson.fail-on-unknown-properties", "false");
-        builder.put("quarkus.jackson.timezone", "UTC");
-        builder.put("quarkus.jackson.write-dates-as-timestamps", "false");
-        builder.put("quarkus.jackson.write-durations-as-timestamps", "true");
-        builder.put("quarkus.live-reload.connect-timeout", "30s");
-        builder.put("quarkus.live-reload.enabled", "true");
-        builder.put("quarkus.live-reload.instrumentation", "false");
-        builder.put("quarkus.live-reload.retry-interval", "2s");
-        builder.put("quarkus.live-reload.retry-max-attempts", "10");
-        builder.put("quarkus.locales", "en-");
-        builder.put("quarkus.log.decorate-stacktraces", "true");
-        builder.put("quarkus.log.metrics.enabled", "false");
-        builder.put("quarkus.log.min-level", "DEBUG");
-        builder.put("quarkus.qute.default-charset", "UTF-8");
-        builder.put("quarkus.qute.escape-content-types", "text/html,text/xml,application/xml,application/xhtml+xml");
-        builder.put("quarkus.qute.iteration-metadata-prefix", "<alias_>");
-        builder.put("quarkus.qute.suffixes", "qute.html,qute.txt,html,txt");
-        builder.put("quarkus.qute.template-path-exclude", "^\\..*|.*\\/\\..*$");
-        builder.put("quarkus.qute.test-mode.record-rendered-results", "true");
+        Map<String, String> properties = new HashMap<>();
+        properties.put("quarkus.analytics.disabled", "true");
+        properties.put("quarkus.analytics.timeout", "3000");
+        properties.put("quarkus.application.name", "quarkus-cli");
+        properties.put("quarkus.application.ui-header", "{applicationName} (powered by Quarkus)");
+        properties.put("quarkus.application.version", "3.20.2.1");
+        properties.put("quarkus.jackson.accept-case-insensitive-enums", "false");
+        properties.put("quarkus.jackson.fail-on-empty-beans", "true");
+        properties.put("quarkus.jackson.fail-on-unknown-properties", "false");
+        properties.put("quarkus.jackson.timezone", "UTC");
+        properties.put("quarkus.jackson.write-dates-as-timestamps", "false");
+        properties.put("quarkus.jackson.write-durations-as-timestamps", "true");
+        properties.put("quarkus.live-reload.connect-timeout", "30s");
+        properties.put("quarkus.live-reload.enabled", "true");
+        properties.put("quarkus.live-reload.instrumentation", "false");
+        properties.put("quarkus.live-reload.retry-interval", "2s");
+        properties.put("quarkus.live-reload.retry-max-attempts", "10");
+        properties.put("quarkus.locales", "en-");
+        properties.put("quarkus.log.decorate-stacktraces", "true");
+        properties.put("quarkus.log.metrics.enabled", "false");
+        properties.put("quarkus.log.min-level", "DEBUG");
+        properties.put("quarkus.qute.default-charset", "UTF-8");
+        properties.put("quarkus.qute.escape-content-types", "text/html,text/xml,application/xml,application/xhtml+xml");
+        properties.put("quarkus.qute.iteration-metadata-prefix", "<alias_>");
+        properties.put("quarkus.qute.suffixes", "qute.html,qute.txt,html,txt");
+        properties.put("quarkus.qute.template-path-exclude", "^\\..*|.*\\/\\..*$");
+        properties.put("quarkus.qute.test-mode.record-rendered-results", "true");
         // Ordinal Integer.MAX_VALUE gives these values the highest ordinal an int allows, so they
         // outrank any other source that defines the same key.
-        DefaultValuesConfigSource defaultSource = new DefaultValuesConfigSource(builder, "BuildTime RunTime Fixed",
+        DefaultValuesConfigSource defaultSource = new DefaultValuesConfigSource(properties, "BuildTime RunTime Fixed",
                 Integer.MAX_VALUE);
         // Wrapped so the source can be turned off as a whole without rebuilding the map.
         source = new DisableableConfigSource(defaultSource);
