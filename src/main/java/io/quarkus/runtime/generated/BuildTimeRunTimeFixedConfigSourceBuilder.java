@@ -51,10 +51,9 @@ public final class BuildTimeRunTimeFixedConfigSourceBuilder implements ConfigBui
         properties.put("quarkus.qute.test-mode.record-rendered-results", "true");
         // Ordinal Integer.MAX_VALUE gives these values the highest ordinal an int allows, so they
         // outrank any other source that defines the same key.
-        DefaultValuesConfigSource defaultSource = new DefaultValuesConfigSource(properties, "BuildTime RunTime Fixed",
-                Integer.MAX_VALUE);
         // Wrapped so the source can be turned off as a whole without rebuilding the map.
-        source = new DisableableConfigSource(defaultSource);
+        source = new DisableableConfigSource(
+                new DefaultValuesConfigSource(properties, "BuildTime RunTime Fixed", Integer.MAX_VALUE));
     }
     @Override
     public SmallRyeConfigBuilder configBuilder(SmallRyeConfigBuilder builder) {
